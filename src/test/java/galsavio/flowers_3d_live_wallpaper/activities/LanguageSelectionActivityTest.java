@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -108,8 +107,7 @@ public class LanguageSelectionActivityTest {
 
         assertTrue(back.isFinishing());
         assertEquals(LunchSettings.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
-        final SharedPreferences preferences = PreferenceHelper.getPreferences(back);
-        assertTrue(preferences.getAll().isEmpty());
+        assertTrue(PreferenceHelper.getPreferences(back).getAll().isEmpty());
         assertEquals(List.of(R.id.radio_english), checked(open(true)));
 
         final LanguageSelectionActivity done = open(true);
