@@ -48,8 +48,8 @@ public class LanguageSelectionActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (G() != null) {
-            G().k();
+        if (getActionBar() != null) {
+            getActionBar().hide();
         }
 
         // Any exception during setup is printed and swallowed, and setup ends at the failing step.
