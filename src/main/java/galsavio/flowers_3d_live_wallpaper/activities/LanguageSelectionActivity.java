@@ -9,10 +9,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import galsavio.flowers_3d_live_wallpaper.LunchSettings;
+import galsavio.flowers_3d_live_wallpaper.R;
 
 import prefs.PreferenceHelper;
-import res.LayoutIds;
-import res.ViewIds;
 
 import ui.BaseActivity;
 import ui.EnglishClickListener;
@@ -55,7 +54,7 @@ public class LanguageSelectionActivity extends BaseActivity {
         // Any exception during setup is printed and swallowed, and setup ends at the failing step.
         // Views and listeners after that step are left unwired, and the activity stays on screen.
         try {
-            setContentView(LayoutIds.activity_language_selection);
+            setContentView(R.layout.activity_language_selection);
 
             final Bundle extras = getIntent().getExtras();
 
@@ -70,25 +69,25 @@ public class LanguageSelectionActivity extends BaseActivity {
             // get the current language code
             languageCode = LocaleHelper.getLanguage(getApplicationContext());
 
-            titleText = findViewById(ViewIds.text_title);
+            titleText = findViewById(R.id.text_title);
 
             // All fifteen buttons must exist in the layout. A missing id throws on first use, and
             // the catch above ends setup there.
-            final RadioButton englishButton = findViewById(ViewIds.radio_english);
-            final RadioButton spanishButton = findViewById(ViewIds.radio_spanish);
-            final RadioButton frenchButton = findViewById(ViewIds.radio_french);
-            final RadioButton germanButton = findViewById(ViewIds.radio_german);
-            final RadioButton italianButton = findViewById(ViewIds.radio_italian);
-            final RadioButton portugueseButton = findViewById(ViewIds.radio_portuguese);
-            final RadioButton chineseButton = findViewById(ViewIds.radio_chinese);
-            final RadioButton koreanButton = findViewById(ViewIds.radio_korean);
-            final RadioButton indonesianButton = findViewById(ViewIds.radio_indonesian);
-            final RadioButton japaneseButton = findViewById(ViewIds.radio_japanese);
-            final RadioButton thaiButton = findViewById(ViewIds.radio_thai);
-            final RadioButton turkishButton = findViewById(ViewIds.radio_turkish);
-            final RadioButton polishButton = findViewById(ViewIds.radio_polish);
-            final RadioButton hindiButton = findViewById(ViewIds.radio_hindi);
-            final RadioButton vietnameseButton = findViewById(ViewIds.radio_vietnamese);
+            final RadioButton englishButton = findViewById(R.id.radio_english);
+            final RadioButton spanishButton = findViewById(R.id.radio_spanish);
+            final RadioButton frenchButton = findViewById(R.id.radio_french);
+            final RadioButton germanButton = findViewById(R.id.radio_german);
+            final RadioButton italianButton = findViewById(R.id.radio_italian);
+            final RadioButton portugueseButton = findViewById(R.id.radio_portuguese);
+            final RadioButton chineseButton = findViewById(R.id.radio_chinese);
+            final RadioButton koreanButton = findViewById(R.id.radio_korean);
+            final RadioButton indonesianButton = findViewById(R.id.radio_indonesian);
+            final RadioButton japaneseButton = findViewById(R.id.radio_japanese);
+            final RadioButton thaiButton = findViewById(R.id.radio_thai);
+            final RadioButton turkishButton = findViewById(R.id.radio_turkish);
+            final RadioButton polishButton = findViewById(R.id.radio_polish);
+            final RadioButton hindiButton = findViewById(R.id.radio_hindi);
+            final RadioButton vietnameseButton = findViewById(R.id.radio_vietnamese);
 
             // English is cleared before the switch, so a code that matches none of the cases
             // leaves English unchecked, and the screen opens with no button checked unless the
@@ -141,7 +140,7 @@ public class LanguageSelectionActivity extends BaseActivity {
             hindiButton.setOnClickListener(view -> {  selectHindi(spanishButton, frenchButton, englishButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, japaneseButton, thaiButton, indonesianButton, turkishButton, vietnameseButton, view); });
             vietnameseButton.setOnClickListener(view -> {  selectVietnamese(spanishButton, frenchButton, englishButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, japaneseButton, thaiButton, indonesianButton, turkishButton, hindiButton, view); });
 
-            final ImageView doneButton = findViewById(ViewIds.button_done);
+            final ImageView doneButton = findViewById(R.id.button_done);
             // The language is applied and the screen left only from here. Back never saves the
             // choice.
             doneButton.setOnClickListener(view -> {
