@@ -114,18 +114,16 @@ public class LanguageSelectionActivity extends BaseActivity {
                 case "pl": polishButton.setChecked(true); break;
             }
 
-            final LanguageSelectionActivity activity = this;
-
             // These buttons are not grouped, so each click handler keeps them mutually exclusive
             // by hand. Each handler is given every button except its own. The argument order
             // differs between handlers, which only matters if more than one button is checked,
             // because the chain clears the first checked one it meets. Adding a language means
             // adding a case above, a new select method, and a new parameter to every other
             // handler.
-            englishButton.setOnClickListener(new EnglishClickListener(activity, spanishButton, frenchButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton));
+            englishButton.setOnClickListener(new EnglishClickListener(this, spanishButton, frenchButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton));
             // English and Spanish use listener classes rather than lambdas. They receive the
             // activity and the other fourteen buttons, in the same shape as the lambdas below.
-            spanishButton.setOnClickListener(new SpanishClickListener(activity, englishButton, frenchButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton));
+            spanishButton.setOnClickListener(new SpanishClickListener(this, englishButton, frenchButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton));
             frenchButton.setOnClickListener(view -> { selectFrench(englishButton, spanishButton, germanButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton, view); });
             germanButton.setOnClickListener(view -> {  selectGerman(spanishButton, frenchButton, englishButton, italianButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton, view); });
             italianButton.setOnClickListener(view -> {  selectItalian(spanishButton, frenchButton, englishButton, germanButton, polishButton, portugueseButton, chineseButton, koreanButton, indonesianButton, japaneseButton, thaiButton, turkishButton, hindiButton, vietnameseButton, view); });
